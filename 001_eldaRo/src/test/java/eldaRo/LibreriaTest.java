@@ -1,0 +1,73 @@
+package eldaRo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class LibreriaTest {
+
+	// devuelve lo que la tarea imprime por System.out
+	static String salida(Runnable tarea) {
+		PrintStream original = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+		try {
+			tarea.run();
+		} finally {
+			System.setOut(original);
+		}
+		return buffer.toString(StandardCharsets.UTF_8);
+	}
+
+	@Test
+	void contarPalabras() {
+		assertEquals(5, Libreria.contarPalabras("La profesora explicaba la lección"));
+	}
+
+	@Test
+	void contarVecesPalabras() {
+		String texto = salida(() -> Libreria.contarVecesPalabras("Casa grande y casa chica"));
+		assertTrue(texto.contains("La palabra \"casa\" aparece 2 veces."), texto);
+	}
+
+	@Test
+	void eliminarConectores() {
+		assertEquals("Comí pan  no fruta", Libreria.eliminarConectores("Comí pan pero no fruta"));
+	}
+
+	@Test
+	void identificarSujetoVerboPredicado() {
+		String texto = salida(() -> Libreria.identificarSujetoVerboPredicado("La profesora explicaba la lección"));
+		assertTrue(texto.contains("Sujeto: La profesora\n"), texto);
+		assertTrue(texto.contains("Verbo: explicaba\n"), texto);
+		assertTrue(texto.contains("Predicado  la lección\n"), texto);
+	}
+
+	@Test
+	void buscarSujetoSinArticulo() {
+		assertEquals("Yo", Libreria.buscarSujeto("Yo comeré pescado mañana"));
+		assertEquals("Juan", Libreria.buscarSujeto("Juan esta comiendo mucho"));
+	}
+
+	@Test
+	void leerArchivo(@TempDir Path carpeta) throws Exception {
+		Path archivo = carpeta.resolve("texto.txt");
+		Files.writeString(archivo, "El perro duerme en la cama");
+		assertEquals("El perro duerme en la cama", Libreria.leerArchivo(archivo.toString()));
+		assertNull(Libreria.leerArchivo(carpeta.resolve("no_existe.txt").toString()));
+	}
+
+	@Test
+	void repeticionesSinImportarMayusculas() {
+		assertEquals(2, new Libreria().repeticiones("El gato y el perro", "EL"));
+	}
+}
