@@ -41,7 +41,7 @@ class LibreriaTest {
 
 	@Test
 	void eliminarConectores() {
-		assertEquals("Comí pan  no fruta", Libreria.eliminarConectores("Comí pan pero no fruta"));
+		assertEquals("Comí pan   fruta  no carne", Libreria.eliminarConectores("Comí pan además de fruta pero no carne"));
 	}
 
 	@Test
@@ -55,7 +55,7 @@ class LibreriaTest {
 	@Test
 	void buscarSujetoSinArticulo() {
 		assertEquals("Yo", Libreria.buscarSujeto("Yo comeré pescado mañana"));
-		assertEquals("Juan", Libreria.buscarSujeto("Juan esta comiendo mucho"));
+		assertEquals("Juan", Libreria.buscarSujeto("ayer Juan estaba cantando"));
 	}
 
 	@Test

@@ -88,7 +88,7 @@ public class Libreria {
 	public String nombrePropio(String oracion) {
 
 		String patron = "\\b[A-Z]\\w*\\b";
-		Pattern p = Pattern.compile(patron, Pattern.CASE_INSENSITIVE);
+		Pattern p = Pattern.compile(patron);
 		Matcher m = p.matcher(oracion);
 		if (m.find()) {
 			return m.group(0);

@@ -43,7 +43,7 @@ class LibreriaTest {
 
 	@Test
 	void eliminarConectores() {
-		assertEquals("Comí pan  no fruta", libreria.eliminarConectores("Comí pan pero no fruta"));
+		assertEquals("Comí pan   fruta  no carne", libreria.eliminarConectores("Comí pan además de fruta pero no carne"));
 	}
 
 	@Test
@@ -57,7 +57,7 @@ class LibreriaTest {
 	@Test
 	void buscarSujetoSinArticulo() {
 		assertEquals("Yo", libreria.buscarSujeto("Yo comeré pescado mañana"));
-		assertEquals("Juan", libreria.buscarSujeto("Juan esta comiendo mucho"));
+		assertEquals("Juan", libreria.buscarSujeto("ayer Juan estaba cantando"));
 	}
 
 	@Test
