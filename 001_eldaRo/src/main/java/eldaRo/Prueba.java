@@ -54,10 +54,10 @@ public class Prueba {
 	        
 	  
 	        System.out.println(Libreria.contarPalabras(oracion6 ));
-	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("D:\\Libreria metodos y tecnicas/archivoTXT.txt") ));
-	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("D:\\Libreria metodos y tecnicas/archivoTxt_Largo.txt") ));
+	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("archivoTXT.txt") ));
+	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("archivoTxt_Largo.txt") ));
 	         
-	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("D:\\Libreria metodos y tecnicas/archivoTxt_largo_3.txt") ));
+	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("archivoTxt_largo_3.txt") ));
 	         
 	         
     }

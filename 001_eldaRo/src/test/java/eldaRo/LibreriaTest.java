@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -61,7 +62,7 @@ class LibreriaTest {
 	@Test
 	void leerArchivo(@TempDir Path carpeta) throws Exception {
 		Path archivo = carpeta.resolve("texto.txt");
-		Files.writeString(archivo, "El perro duerme en la cama");
+		Files.writeString(archivo, "El perro duerme\nen la cama\n");
 		assertEquals("El perro duerme en la cama", Libreria.leerArchivo(archivo.toString()));
 		assertNull(Libreria.leerArchivo(carpeta.resolve("no_existe.txt").toString()));
 	}
@@ -69,5 +70,15 @@ class LibreriaTest {
 	@Test
 	void repeticionesSinImportarMayusculas() {
 		assertEquals(2, new Libreria().repeticiones("El gato y el perro", "EL"));
+	}
+
+	@Test
+	void pruebaCuentaLasPalabrasDeLosTresArchivos() throws Exception {
+		List<String> lineas = salida(() -> Prueba.main(new String[0])).lines().toList();
+		String[] archivos = { "archivoTXT.txt", "archivoTxt_Largo.txt", "archivoTxt_largo_3.txt" };
+		for (int i = 0; i < archivos.length; i++) {
+			int palabras = Files.readString(Path.of(archivos[i])).trim().split("\\s+").length;
+			assertEquals(String.valueOf(palabras), lineas.get(lineas.size() - archivos.length + i));
+		}
 	}
 }

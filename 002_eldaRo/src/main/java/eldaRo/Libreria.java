@@ -125,7 +125,7 @@ public static String buscarPredicado(String oracion) {
 			StringBuilder sb = new StringBuilder();
 
 			while (scanner.hasNextLine()) {
-				sb.append(scanner.nextLine());
+				sb.append(scanner.nextLine()).append(scanner.hasNextLine() ? " " : "");
 
 			}
 

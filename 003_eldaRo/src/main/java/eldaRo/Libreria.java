@@ -113,7 +113,7 @@ public class Libreria {
 			scanner = new Scanner(file);
 			StringBuilder sb = new StringBuilder();
 			while (scanner.hasNextLine()) {
-				sb.append(scanner.nextLine());
+				sb.append(scanner.nextLine()).append(scanner.hasNextLine() ? " " : "");
 			}
 			return sb.toString();
 		} catch (Exception e) {

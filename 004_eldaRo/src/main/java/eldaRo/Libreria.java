@@ -130,7 +130,7 @@ public class Libreria {
 
             // Leer todas las líneas del archivo y almacenarlas en un StringBuilder
             while (scanner.hasNextLine()) {
-                sb.append(scanner.nextLine());
+                sb.append(scanner.nextLine()).append(scanner.hasNextLine() ? " " : "");
             }
             return sb.toString(); // Devolver el contenido del archivo como un String
         } catch (Exception e) {

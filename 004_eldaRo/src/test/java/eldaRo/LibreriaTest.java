@@ -61,7 +61,7 @@ class LibreriaTest {
 	@Test
 	void leerArchivo(@TempDir Path carpeta) throws Exception {
 		Path archivo = carpeta.resolve("texto.txt");
-		Files.writeString(archivo, "El perro duerme en la cama");
+		Files.writeString(archivo, "El perro duerme\nen la cama\n");
 		assertEquals("El perro duerme en la cama", Libreria.leerArchivo(archivo.toString()));
 		assertNull(Libreria.leerArchivo(carpeta.resolve("no_existe.txt").toString()));
 	}
