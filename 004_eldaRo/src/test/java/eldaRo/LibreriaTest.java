@@ -66,4 +66,15 @@ class LibreriaTest {
 		assertNull(Libreria.leerArchivo(carpeta.resolve("no_existe.txt").toString()));
 	}
 
+
+	@Test
+	void pruebaLeeElArchivoDelArgumento(@TempDir Path carpeta) throws Exception {
+		Path archivo = carpeta.resolve("oraciones.txt");
+		Files.writeString(archivo, "La profesora explicaba la clase.\nLos alumnos escuchaban atentos.\n");
+		String texto = salida(() -> Prueba.main(new String[] { archivo.toString() }));
+		assertEquals("9", texto.lines().findFirst().get());
+		assertTrue(texto.contains("Sujeto: La profesora\n"), texto);
+		String falta = carpeta.resolve("no_existe.txt").toString();
+		assertEquals("No se pudo leer el archivo " + falta + "\n", salida(() -> Prueba.main(new String[] { falta })));
+	}
 }
