@@ -68,7 +68,6 @@ class LibreriaTest {
 		assertNull(libreria.leerArchivo(carpeta.resolve("no_existe.txt").toString()));
 	}
 
-
 	@Test
 	void pruebaLeeElArchivoDelArgumento(@TempDir Path carpeta) throws Exception {
 		Path archivo = carpeta.resolve("oraciones.txt");

@@ -66,7 +66,6 @@ class LibreriaTest {
 		assertNull(Libreria.leerArchivo(carpeta.resolve("no_existe.txt").toString()));
 	}
 
-
 	@Test
 	void pruebaLeeElArchivoDelArgumento(@TempDir Path carpeta) throws Exception {
 		Path archivo = carpeta.resolve("oraciones.txt");
