@@ -53,11 +53,11 @@ public class Libreria {
 	 * @return el texto modificado
 	 */
 	public static String eliminarConectores(String texto) {
-		String eliminar="\\b(a|ante|bajo|cabe|con|de hecho|contra|de|desde|durante|en|entre|hacia|hasta|mediante|para|por|según|sin|so|sobre|tras|y|"
+		String eliminar="\\b("
 				+ "además|también|igualmente|así mismo|por otro lado|asimismo|de igual manera|del mismo modo|por añadidura|sumado a ello|por si fuera poco|entre otros|"
 				+ "pero|sin embargo|no obstante|aunque|por el contrario|en cambio|por una parte|por otra parte|aun así|de todas formas|a pesar de todo|"
 				+ "porque|puesto que|dado que|ya que|como resultado|por consiguiente|por lo tanto|entonces|así que|en consecuencia|"
-				+ "si|siempre y cuando|en caso de que|suponiendo que|a condición de que|para que|con el fin de| a fin de|con el objetivo de|un|y|que)\\b";
+				+ "si|siempre y cuando|en caso de que|suponiendo que|a condición de que|para que|con el fin de|a fin de|con el objetivo de|a|ante|bajo|cabe|con|de hecho|contra|de|desde|durante|en|entre|hacia|hasta|mediante|para|por|según|sin|so|sobre|tras|y|un|y|que)\\b";
 		
 		// creamos y compilamos el patrón de búsqueda
 		Pattern pat= Pattern.compile(eliminar, Pattern.CASE_INSENSITIVE );
@@ -112,7 +112,7 @@ public class Libreria {
 	 */
 	public static String buscarSujeto(String oracion) {
 		//creo el patron de el|la|los|las, en todas sus variantes
-		String patron = "\\b(el|la|los|las|El|La|Los|Las)\\s+(\\w+)\\b";
+		String patron = "\\b(el|la|los|las|El|La|Los|Las)\\s+([\\wáéíóúñ]+)\\b";
 		
 		//generar un patron
 		Pattern p = Pattern.compile( patron,Pattern.CASE_INSENSITIVE );
@@ -134,7 +134,7 @@ public class Libreria {
 	 */
 	public static String buscarSujeto2(String oracion) {
 		//creo el patron de yo, en todas sus variantes
-		String patron = "\\b(yo|yO)\\s+(\\w+)\\b";
+		String patron = "\\b(yo|yO)\\s+([\\wáéíóúñ]+)\\b";
 		
 		//generar un patron
 		Pattern p = Pattern.compile( patron,Pattern.CASE_INSENSITIVE );
@@ -150,13 +150,13 @@ public class Libreria {
 	
 	
 	/**
-	 * Este metodo busca un sujeto en la oracion con el patron de "[A-Z]\\w*"
+	 * Este metodo busca un sujeto en la oracion con el patron de "[A-ZÁÉÍÓÚÑ][\\wáéíóúñ]*"
 	 * @param oracion de la cual se debe sacar el sujeto
 	 * @return el sujeto en la oracion
 	 */
 	public static String nombrePropio(String oracion) {
 		//creo el patron de una palabra que empieza con mayuscula
-		String patron = "\\b[A-Z]\\w*\\b";
+		String patron = "\\b[A-ZÁÉÍÓÚÑ][\\wáéíóúñ]*\\b";
 		
 		//generar un patron
 		Pattern p = Pattern.compile( patron );

@@ -54,10 +54,13 @@ public class Prueba {
 	        
 	  
 	        System.out.println(Libreria.contarPalabras(oracion6 ));
-	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("archivoTXT.txt") ));
-	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("archivoTxt_Largo.txt") ));
+	         String texto = Libreria.leerArchivo("archivoTXT.txt");
+	         System.out.println(texto == null ? "No se pudo leer el archivo archivoTXT.txt" : Libreria.contarPalabras(texto));
+	         texto = Libreria.leerArchivo("archivoTxt_Largo.txt");
+	         System.out.println(texto == null ? "No se pudo leer el archivo archivoTxt_Largo.txt" : Libreria.contarPalabras(texto));
 	         
-	         System.out.println(Libreria.contarPalabras(Libreria.leerArchivo("archivoTxt_largo_3.txt") ));
+	         texto = Libreria.leerArchivo("archivoTxt_largo_3.txt");
+	         System.out.println(texto == null ? "No se pudo leer el archivo archivoTxt_largo_3.txt" : Libreria.contarPalabras(texto));
 	         
 	         
     }

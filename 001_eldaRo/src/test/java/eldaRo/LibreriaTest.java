@@ -43,6 +43,7 @@ class LibreriaTest {
 	@Test
 	void eliminarConectores() {
 		assertEquals("Comí pan   fruta  no carne", Libreria.eliminarConectores("Comí pan además de fruta pero no carne"));
+		assertEquals("Llueve  salgo,  comprar", Libreria.eliminarConectores("Llueve sin embargo salgo, a fin de comprar"));
 	}
 
 	@Test
@@ -51,12 +52,15 @@ class LibreriaTest {
 		assertTrue(texto.contains("Sujeto: La profesora\n"), texto);
 		assertTrue(texto.contains("Verbo: explicaba\n"), texto);
 		assertTrue(texto.contains("Predicado  la lección\n"), texto);
+		assertEquals("El niño", Libreria.buscarSujeto("El niño juega"));
 	}
 
 	@Test
 	void buscarSujetoSinArticulo() {
 		assertEquals("Yo", Libreria.buscarSujeto("Yo comeré pescado mañana"));
 		assertEquals("Juan", Libreria.buscarSujeto("ayer Juan estaba cantando"));
+		assertEquals("yo", Libreria.buscarSujeto("ayer yo comí pan"));
+		assertEquals("Íñigo", Libreria.buscarSujeto("ayer Íñigo estaba cantando"));
 	}
 
 	@Test
@@ -73,12 +77,19 @@ class LibreriaTest {
 	}
 
 	@Test
-	void pruebaCuentaLasPalabrasDeLosTresArchivos() throws Exception {
+	void pruebaCuentaLasPalabrasDeLosTresArchivos(@TempDir Path carpeta) throws Exception {
 		List<String> lineas = salida(() -> Prueba.main(new String[0])).lines().toList();
 		String[] archivos = { "archivoTXT.txt", "archivoTxt_Largo.txt", "archivoTxt_largo_3.txt" };
 		for (int i = 0; i < archivos.length; i++) {
 			int palabras = Files.readString(Path.of(archivos[i])).trim().split("\\s+").length;
 			assertEquals(String.valueOf(palabras), lineas.get(lineas.size() - archivos.length + i));
 		}
+		// en una carpeta sin los archivos, Prueba avisa y termina bien
+		Process proceso = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+				System.getProperty("java.class.path"), "eldaRo.Prueba").directory(carpeta.toFile())
+				.redirectError(ProcessBuilder.Redirect.DISCARD).start();
+		String texto = new String(proceso.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertEquals(0, proceso.waitFor(), texto);
+		assertTrue(texto.endsWith("No se pudo leer el archivo archivoTxt_largo_3.txt\n"), texto);
 	}
 }

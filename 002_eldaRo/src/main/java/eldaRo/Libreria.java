@@ -33,7 +33,7 @@ public class Libreria {
 	}
 
 	public static String eliminarConectores(String texto) {
-		String eliminar = "\\b(a|ante|bajo|cabe|con|de hecho|contra|de|desde|durante|en|entre|hacia|hasta|mediante|para|por|según|sin|so|sobre|tras|y|además|también|igualmente|así mismo|por otro lado|asimismo|de igual manera|del mismo modo|por añadidura|sumado a ello|por si fuera poco|entre otros|pero|sin embargo|no obstante|aunque|por el contrario|en cambio|por una parte|por otra parte|aun así|de todas formas|a pesar de todo|porque|puesto que|dado que|ya que|como resultado|por consiguiente|por lo tanto|entonces|así que|en consecuencia|si|siempre y cuando|en caso de que|suponiendo que|a condición de que|para que|con el fin de| a fin de|con el objetivo de|un|y|que)\\b";
+		String eliminar = "\\b(además|también|igualmente|así mismo|por otro lado|asimismo|de igual manera|del mismo modo|por añadidura|sumado a ello|por si fuera poco|entre otros|pero|sin embargo|no obstante|aunque|por el contrario|en cambio|por una parte|por otra parte|aun así|de todas formas|a pesar de todo|porque|puesto que|dado que|ya que|como resultado|por consiguiente|por lo tanto|entonces|así que|en consecuencia|si|siempre y cuando|en caso de que|suponiendo que|a condición de que|para que|con el fin de|a fin de|con el objetivo de|a|ante|bajo|cabe|con|de hecho|contra|de|desde|durante|en|entre|hacia|hasta|mediante|para|por|según|sin|so|sobre|tras|y|un|y|que)\\b";
 		Pattern pat = Pattern.compile(eliminar, Pattern.CASE_INSENSITIVE);
 		Matcher mat = pat.matcher(texto);
 
@@ -67,7 +67,7 @@ public class Libreria {
 
 	public static String buscarSujeto(String oracion) {
 
-		String patron = "\\b(el|la|los|las|El|La|Los|Las)\\s+(\\w+)\\b";
+		String patron = "\\b(el|la|los|las|El|La|Los|Las)\\s+([\\wáéíóúñ]+)\\b";
 		Pattern p = Pattern.compile(patron, Pattern.CASE_INSENSITIVE);
 		Matcher m = p.matcher(oracion);
 
@@ -80,7 +80,7 @@ public class Libreria {
 
 	public static String buscarSujeto2(String oracion) {
 
-		String patron = "\\b(yo|yO)\\s+(\\w+)\\b";
+		String patron = "\\b(yo|yO)\\s+([\\wáéíóúñ]+)\\b";
 		Pattern p = Pattern.compile(patron, Pattern.CASE_INSENSITIVE);
 		Matcher m = p.matcher(oracion);
 
@@ -93,7 +93,7 @@ public class Libreria {
 
 	public static String nombrePropio(String oracion) {
 
-		String patron = "\\b[A-Z]\\w*\\b";
+		String patron = "\\b[A-ZÁÉÍÓÚÑ][\\wáéíóúñ]*\\b";
 		// Sin CASE_INSENSITIVE: un nombre propio empieza con mayúscula
 		Pattern p = Pattern.compile(patron);
 		Matcher m = p.matcher(oracion);

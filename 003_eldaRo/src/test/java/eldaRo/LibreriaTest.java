@@ -44,6 +44,7 @@ class LibreriaTest {
 	@Test
 	void eliminarConectores() {
 		assertEquals("Comí pan   fruta  no carne", libreria.eliminarConectores("Comí pan además de fruta pero no carne"));
+		assertEquals("Llueve  salgo,  comprar", libreria.eliminarConectores("Llueve sin embargo salgo, a fin de comprar"));
 	}
 
 	@Test
@@ -52,12 +53,15 @@ class LibreriaTest {
 		assertTrue(texto.contains("Sujeto: La profesora\n"), texto);
 		assertTrue(texto.contains("Verbo: explicaba\n"), texto);
 		assertTrue(texto.contains("Predicado  la lección\n"), texto);
+		assertEquals("El niño", libreria.buscarSujeto("El niño juega"));
 	}
 
 	@Test
 	void buscarSujetoSinArticulo() {
 		assertEquals("Yo", libreria.buscarSujeto("Yo comeré pescado mañana"));
 		assertEquals("Juan", libreria.buscarSujeto("ayer Juan estaba cantando"));
+		assertEquals("yo", libreria.buscarSujeto("ayer yo comí pan"));
+		assertEquals("Íñigo", libreria.buscarSujeto("ayer Íñigo estaba cantando"));
 	}
 
 	@Test

@@ -42,6 +42,7 @@ class LibreriaTest {
 	@Test
 	void eliminarConectores() {
 		assertEquals("Comí pan   fruta  no carne", Libreria.eliminarConectores("Comí pan además de fruta pero no carne"));
+		assertEquals("Llueve  salgo,  comprar", Libreria.eliminarConectores("Llueve sin embargo salgo, a fin de comprar"));
 	}
 
 	@Test
@@ -50,12 +51,15 @@ class LibreriaTest {
 		assertTrue(texto.contains("Sujeto: La profesora\n"), texto);
 		assertTrue(texto.contains("Verbo: explicaba\n"), texto);
 		assertTrue(texto.contains("Predicado  la lección\n"), texto);
+		assertEquals("El niño", Libreria.buscarSujeto("El niño juega"));
 	}
 
 	@Test
 	void buscarSujetoSinArticulo() {
 		assertEquals("Yo", Libreria.buscarSujeto("Yo comeré pescado mañana"));
 		assertEquals("Juan", Libreria.buscarSujeto("ayer Juan estaba cantando"));
+		assertEquals("yo", Libreria.buscarSujeto("ayer yo comí pan"));
+		assertEquals("Íñigo", Libreria.buscarSujeto("ayer Íñigo estaba cantando"));
 	}
 
 	@Test
