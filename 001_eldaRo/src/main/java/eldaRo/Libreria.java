@@ -134,7 +134,7 @@ public class Libreria {
 	 */
 	public static String buscarSujeto2(String oracion) {
 		//creo el patron de yo, en todas sus variantes
-		String patron = "\\b(yo|yO)\\s+([\\wáéíóúñ]+)\\b";
+		String patron = "\\b(yo|Yo)\\s+([\\wáéíóúñ]+)\\b";
 		
 		//generar un patron
 		Pattern p = Pattern.compile( patron,Pattern.CASE_INSENSITIVE );

@@ -76,7 +76,7 @@ public class Libreria {
 	}
 
 	public String buscarSujeto2(String oracion) {
-		String patron = "\\b(yo|yO)\\s+([\\wáéíóúñ]+)\\b";
+		String patron = "\\b(yo|Yo)\\s+([\\wáéíóúñ]+)\\b";
 		Pattern p = Pattern.compile(patron, Pattern.CASE_INSENSITIVE);
 		Matcher m = p.matcher(oracion);
 		if (m.find()) {
