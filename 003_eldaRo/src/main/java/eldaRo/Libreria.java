@@ -34,7 +34,7 @@ public class Libreria {
 		String eliminar = "\\b("
 				+ "además|también|igualmente|así mismo|por otro lado|"
 				+ "asimismo|de igual manera|del mismo modo|por añadidura|sumado a ello|por si fuera poco|"
-				+ "entre otros|" + "pero|sin embargo|no obstante|aunque|por el contrario|en cambio|por una parte|por otra parte|aun así|de todas formas|a pesar de todo|"
+				+ "entre otros|pero|sin embargo|no obstante|aunque|por el contrario|en cambio|por una parte|por otra parte|aun así|de todas formas|a pesar de todo|"
 				+ "porque|puesto que|dado que|ya que|como resultado|por consiguiente|por lo tanto|entonces|así que|en consecuencia|"
 				+ "si|siempre y cuando|en caso de que|suponiendo que|a condición de que|para que|con el fin de|a fin de|con el objetivo de|"
 				+ "a|ante|bajo|cabe|con|de hecho|contra|de|desde|durante|en|entre|hacia|hasta|mediante|para|por|según|sin|so|sobre|tras|y|un|y|que)\\b";
